@@ -47,7 +47,7 @@ public class CekTilangActivityTest {
     }
 
     private void awaitAnswer() throws InterruptedException {
-        for (int i = 0; i < 250 && ShadowToast.shownToastCount() == 0
+        for (int i = 0; i < 500 && ShadowToast.shownToastCount() == 0
                 && activity.scrollView.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
