@@ -12,7 +12,6 @@ import android.os.Looper;
 public class i {
     public final a_2 a = new a_2();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private String adUnitId;
     private boolean loaded;
     private b_2 listener;
 
@@ -20,7 +19,6 @@ public class i {
     }
 
     public void a(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public boolean a() {

@@ -10,15 +10,13 @@ import c.b.b.a.a.n.j;
 
 public class UnifiedNativeAdView extends FrameLayout {
     private View headline, body, callToAction, icon, price, starRating, store, advertiser;
-    private MediaView mediaView;
-    private j nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setMediaView(MediaView view) { mediaView = view; }
-    public void setNativeAd(j ad) { nativeAd = ad; }
+    public void setMediaView(MediaView view) { }
+    public void setNativeAd(j ad) { }
     public void setHeadlineView(View view) { headline = view; }
     public View getHeadlineView() { return headline; }
     public void setBodyView(View view) { body = view; }
