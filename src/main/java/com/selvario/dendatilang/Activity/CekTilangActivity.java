@@ -69,8 +69,8 @@ public class CekTilangActivity extends l{
             g.j0.a.a_2 gsonFactory = new g.j0.a.a_2(gson);
             i0.a(gsonFactory, "factory == null");
             converterFactories.add(gsonFactory);
-            i0.a("http://www.etilang.info/ws_etilang/", "baseUrl == null");
-            v baseUrl = v.l.b("http://www.etilang.info/ws_etilang/");
+            i0.a("https://www.etilang.info/ws_etilang/", "baseUrl == null");
+            v baseUrl = v.l.b("https://www.etilang.info/ws_etilang/");
             i0.a(baseUrl, "baseUrl == null");
             List<String> pathSegments = baseUrl.g;
             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {

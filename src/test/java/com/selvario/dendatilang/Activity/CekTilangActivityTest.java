@@ -56,6 +56,7 @@ public class CekTilangActivityTest {
 
     @Test
     public void aFoundTicketFillsTheViewsAndJoinsTheHistoryOnce() throws Exception {
+        assertEquals("https", activity.apiService.cekTilang("A1234567").request().url().scheme());
         submit("A1234567");
         assertEquals(View.VISIBLE, activity.scrollView.getVisibility());
         assertFalse("the interstitial is shown", activity.interstitialAd.a());
