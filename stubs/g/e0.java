@@ -4,8 +4,8 @@ package g;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import e.v;
 import e.z;
+import okhttp3.HttpUrl;
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -13,9 +13,9 @@ import retrofit2.Retrofit;
 public class e0 {
     private final Retrofit retrofit;
 
-    public e0(z client, v baseUrl, List<?> converterFactories, List<?> callAdapterFactories,
+    public e0(z client, HttpUrl baseUrl, List<?> converterFactories, List<?> callAdapterFactories,
               Executor callbackExecutor, boolean validateEagerly) {
-        Retrofit.Builder builder = new Retrofit.Builder().client(client.a).baseUrl(baseUrl.a)
+        Retrofit.Builder builder = new Retrofit.Builder().client(client.a).baseUrl(baseUrl)
                 .callbackExecutor(callbackExecutor).validateEagerly(validateEagerly);
         for (Object factory : converterFactories) {
             builder.addConverterFactory((Converter.Factory) factory);

@@ -4,7 +4,7 @@ package g.j0.a;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import c.b.d.j;
+import com.google.gson.Gson;
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -13,8 +13,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class a_2 extends Converter.Factory {
     private final GsonConverterFactory factory;
 
-    public a_2(j gson) {
-        factory = GsonConverterFactory.create(gson.a);
+    public a_2(Gson gson) {
+        factory = GsonConverterFactory.create(gson);
     }
 
     @Override

@@ -15,7 +15,6 @@ import b.b.k.l;
 
 import c.b.b.a.a.i;
 import c.b.b.a.d.n.q;
-import c.b.d.j;
 import com.tilang.app.listener.AdLoadCallback;
 import com.tilang.app.listener.BrivaClickListener;
 import com.tilang.app.listener.BrivaNewClickListener;
@@ -24,9 +23,9 @@ import com.tilang.app.listener.SubmitClickListener;
 import com.tilang.app.api.TilangApiService;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
 import com.selvario.dendatilang.R;
 
-import e.v;
 import e.z;
 
 import g.a0;
@@ -37,6 +36,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
+
+import okhttp3.HttpUrl;
 
 public class CekTilangActivity extends l{
     public AutoCompleteTextView blangkoInput;
@@ -65,14 +66,14 @@ public class CekTilangActivity extends l{
             a0 platform = a0.a;
             List converterFactories = new ArrayList<>();
             ArrayList callAdapterFactories = new ArrayList<>();
-            j gson = new j();
+            Gson gson = new Gson();
             g.j0.a.a_2 gsonFactory = new g.j0.a.a_2(gson);
             i0.a(gsonFactory, "factory == null");
             converterFactories.add(gsonFactory);
             i0.a("https://www.etilang.info/ws_etilang/", "baseUrl == null");
-            v baseUrl = v.l.b("https://www.etilang.info/ws_etilang/");
+            HttpUrl baseUrl = HttpUrl.get("https://www.etilang.info/ws_etilang/");
             i0.a(baseUrl, "baseUrl == null");
-            List<String> pathSegments = baseUrl.g;
+            List<String> pathSegments = baseUrl.pathSegments();
             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                 String message = "baseUrl must end in /: " + baseUrl;
                 throw new IllegalArgumentException(message);
