@@ -58,7 +58,6 @@ import app.callbacks.main.push.PushOpenedHandler;
 import app.callbacks.main.push.PushReceivedHandler;
 import c.d.o1;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selvario.dendatilang.Activity.BayarDendaActivity;
@@ -330,7 +329,7 @@ public class MainActivity extends l {
         // Falls back to the full display width while the container reports zero width, that is,
         // before it has been measured.
         if (adContainer.getWidth() != 0) {
-            widthPixels = (float)adContainer.getWidth();
+            widthPixels = adContainer.getWidth();
         }
 
         // Converts pixels to density-independent units and truncates the result: 1080 px at
@@ -463,7 +462,7 @@ public class MainActivity extends l {
      * optional asset is hidden when the ad returns null for it, and the headline is always set.
      */
     public final void populateNativeAdView(j ad, UnifiedNativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -561,7 +560,7 @@ public class MainActivity extends l {
 
         String id = getString(R.string.ads_native_unit_id);
 
-        q.a((Object) this, (Object) "context cannot be null");
+        q.a(this, "context cannot be null");
         // The null check on this runs before the builder is created. The builder is then set up in
         // three steps, and each step logs its own RemoteException and continues.
         m22 builder = f22.j.b.a(this, id, new i9());

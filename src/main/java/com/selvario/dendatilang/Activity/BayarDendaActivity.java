@@ -25,7 +25,7 @@ public class BayarDendaActivity extends l {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bayar_denda);
 
-        guideListView = (ExpandableListView) findViewById(R.id.dendabayar);
+        guideListView = findViewById(R.id.dendabayar);
         bankNames = new ArrayList<>();
         guideSteps = new HashMap<>();
 

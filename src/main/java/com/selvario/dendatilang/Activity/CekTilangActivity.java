@@ -109,42 +109,42 @@ public class CekTilangActivity extends l{
         analytics = FirebaseAnalytics.getInstance(this);
         analytics.setCurrentScreen(this, "CekTilangActivity", null);
 
-        blangkoInput = (AutoCompleteTextView) findViewById(R.id.et_no_blangko);
-        submitBlangkoButton = (Button) findViewById(R.id.btn_submit_blangko);
-        reminderButton = (Button) findViewById(R.id.btn_reminder);
+        blangkoInput = findViewById(R.id.et_no_blangko);
+        submitBlangkoButton = findViewById(R.id.btn_submit_blangko);
+        reminderButton = findViewById(R.id.btn_reminder);
 
-        historySpinner = (Spinner) findViewById(R.id.spinerhistory);
+        historySpinner = findViewById(R.id.spinerhistory);
 
-        blangkoText = (TextView) findViewById(R.id.tv_blangko);
-        brivaText = (TextView) findViewById(R.id.tv_briva);
-        brivaNewText = (TextView) findViewById(R.id.tv_briva_new);
+        blangkoText = findViewById(R.id.tv_blangko);
+        brivaText = findViewById(R.id.tv_briva);
+        brivaNewText = findViewById(R.id.tv_briva_new);
 
-        brivaButton= (Button) findViewById(R.id.btn_briva);
-        brivaNewButton= (Button) findViewById(R.id.btn_briva_new);
+        brivaButton= findViewById(R.id.btn_briva);
+        brivaNewButton= findViewById(R.id.btn_briva_new);
 
-        pelanggarNama = (TextView) findViewById(R.id.tv_pelanggar_nama);
-        pelanggarJenkel = (TextView) findViewById(R.id.tv_pelanggar_jenkel);
-        pelanggarBukti = (TextView) findViewById(R.id.tv_pelanggar_bukti);
-        pelanggarNobukti = (TextView) findViewById(R.id.tv_pelanggar_nobukti);
-        pelanggarTanggal = (TextView) findViewById(R.id.tv_pelanggar_tanggal);
+        pelanggarNama = findViewById(R.id.tv_pelanggar_nama);
+        pelanggarJenkel = findViewById(R.id.tv_pelanggar_jenkel);
+        pelanggarBukti = findViewById(R.id.tv_pelanggar_bukti);
+        pelanggarNobukti = findViewById(R.id.tv_pelanggar_nobukti);
+        pelanggarTanggal = findViewById(R.id.tv_pelanggar_tanggal);
 
-        kendaraanJenis = (TextView) findViewById(R.id.tv_kendaraan_jenis);
-        kendaraanNopol = (TextView) findViewById(R.id.tv_kendaraan_nopol);
+        kendaraanJenis = findViewById(R.id.tv_kendaraan_jenis);
+        kendaraanNopol = findViewById(R.id.tv_kendaraan_nopol);
 
-        penindakNrp = (TextView) findViewById(R.id.tv_penindak_nrp);
-        penindakName = (TextView) findViewById(R.id.tv_penindak_name);
-        penindakKesatuan = (TextView) findViewById(R.id.tv_penindak_kesatuan);
+        penindakNrp = findViewById(R.id.tv_penindak_nrp);
+        penindakName = findViewById(R.id.tv_penindak_name);
+        penindakKesatuan = findViewById(R.id.tv_penindak_kesatuan);
 
-        pengadilanTanggal = (TextView) findViewById(R.id.tv_pengadilan_tanggal);
-        pengadilanLokasi = (TextView) findViewById(R.id.tv_pengadilan_lokasi);
-        pengadilanDenda = (TextView) findViewById(R.id.tv_pengadilan_denda);
-        pengadilanStatus = (TextView) findViewById(R.id.tv_pengadilan_status);
-        pengadilanPasal = (TextView) findViewById(R.id.tv_pengadilan_pasal);
+        pengadilanTanggal = findViewById(R.id.tv_pengadilan_tanggal);
+        pengadilanLokasi = findViewById(R.id.tv_pengadilan_lokasi);
+        pengadilanDenda = findViewById(R.id.tv_pengadilan_denda);
+        pengadilanStatus = findViewById(R.id.tv_pengadilan_status);
+        pengadilanPasal = findViewById(R.id.tv_pengadilan_pasal);
 
         brivaButton.setOnClickListener(new BrivaClickListener(this));
         brivaNewButton.setOnClickListener(new BrivaNewClickListener(this));
 
-        scrollView = (ScrollView) findViewById(R.id.sv_tilang);
+        scrollView = findViewById(R.id.sv_tilang);
 
         submitBlangkoButton.setOnClickListener(new SubmitClickListener(this));
 
