@@ -120,27 +120,23 @@ public class MainActivity extends l {
         interstitialAd = new i(this);
         // The unit id has to be set before the request below is sent.
         interstitialAd.a(getString(R.string.ads_inters_unit_id));
-        i interstitial = this.interstitialAd;
         c.b.b.a.a.d_2.a_2 interstitialBuilder = new c.b.b.a.a.d_2.a_2();
-        Location location = this.lastLocation;
         // Location goes on the builder's inner object before a() builds the request, so the built
         // request carries lastLocation.
-        interstitialBuilder.a.k = location;
+        interstitialBuilder.a.k = lastLocation;
         c.b.b.a.a.d_2 interstitialRequest = interstitialBuilder.a();
-        interstitial.a.a(interstitialRequest.a);
+        interstitialAd.a.a(interstitialRequest.a);
 
         rewardedAd = new c.b.b.a.a.u.b_2(this, getString(R.string.ads_reward_unit_id));
 
         RewardedAdLoadListener rewardedAdLoadCallback = new RewardedAdLoadListener(this);
 
-        c.b.b.a.a.u.b_2 rewardLoader = rewardedAd;
         c.b.b.a.a.d_2.a_2 rewardBuilder = new c.b.b.a.a.d_2.a_2();
-        Location rewardLocation = lastLocation;
-        rewardBuilder.a.k = rewardLocation;
+        rewardBuilder.a.k = lastLocation;
         c.b.b.a.a.d_2 rewardRequest = rewardBuilder.a();
         // The load result arrives through RewardedAdLoadListener, but showRewardDialog checks
         // rewardedAd.a.a() when it needs to know whether an ad is ready.
-        rewardLoader.a.a(rewardRequest.a, rewardedAdLoadCallback);
+        rewardedAd.a.a(rewardRequest.a, rewardedAdLoadCallback);
 
         // Push notification setup, configured from the manifest meta-data.
         String id;

@@ -75,17 +75,14 @@ public class CekTilangActivity extends l{
             i0.a(baseUrl, "baseUrl == null");
             List<String> pathSegments = baseUrl.pathSegments();
             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                String message = "baseUrl must end in /: " + baseUrl;
-                throw new IllegalArgumentException(message);
+                throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
             }
             i0.a(client, "client == null");
             i0.a(client, "factory == null");
             Executor executor = platform.a();
             List adapterFactories = new ArrayList<>(callAdapterFactories);
             adapterFactories.addAll(platform.a(executor));
-            int converterCount = converterFactories.size() + 1;
-            int capacity = platform.c() + converterCount;
-            List allConverters = new ArrayList<>(capacity);
+            List allConverters = new ArrayList<>(platform.c() + converterFactories.size() + 1);
             allConverters.add(new g.a_2());
             allConverters.addAll(converterFactories);
             allConverters.addAll(platform.b());
@@ -95,7 +92,6 @@ public class CekTilangActivity extends l{
             retrofit = q.j;
         }
         apiService = retrofit.a(TilangApiService.class);
-        String[] names = {"Karin", "Ingrid", "Helga", "Renate", "Elke", "Ursula", "Erika", "Christa", "Gisela", "Monika"};
     }
 
     @Override
