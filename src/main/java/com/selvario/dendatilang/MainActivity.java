@@ -337,12 +337,12 @@ public class MainActivity extends l {
         bannerAdView.setAdSize(adSize);
 
         // The banner request carries its own fixed location rather than lastLocation.
-        Location twoLoc = new Location("");
-        twoLoc.setLatitude(38.907192);
-        twoLoc.setLongitude(-77.036873);
+        Location bannerLocation = new Location("");
+        bannerLocation.setLatitude(38.907192);
+        bannerLocation.setLongitude(-77.036873);
 
         c.b.b.a.a.d_2.a_2 adRequestBuilder = new c.b.b.a.a.d_2.a_2();
-        adRequestBuilder.a.k = twoLoc;
+        adRequestBuilder.a.k = bannerLocation;
 
         return adRequestBuilder.a();
     }
@@ -595,24 +595,24 @@ public class MainActivity extends l {
         }
 
         // The native request uses the same lastLocation as the interstitial and rewarded requests.
-        c.b.b.a.a.d_2.a_2 ad = new c.b.b.a.a.d_2.a_2();
-        ad.a.k = lastLocation;
-        adLoader.a(ad.a());
+        c.b.b.a.a.d_2.a_2 nativeRequestBuilder = new c.b.b.a.a.d_2.a_2();
+        nativeRequestBuilder.a.k = lastLocation;
+        adLoader.a(nativeRequestBuilder.a());
 
-        b.b.k.k.a_2 alertDialog = new b.b.k.k.a_2(this);
-        alertDialog.a(false);
+        b.b.k.k.a_2 dialogBuilder = new b.b.k.k.a_2(this);
+        dialogBuilder.a(false);
         // custom dialog view without extra spacing
-        alertDialog.a.z = dialogView;
-        alertDialog.a.y = 0;
-        alertDialog.a.E = false;
+        dialogBuilder.a.z = dialogView;
+        dialogBuilder.a.y = 0;
+        dialogBuilder.a.E = false;
 
-        b.b.k.k alertCl = alertDialog.a();
+        b.b.k.k dialog = dialogBuilder.a();
         // The dialog appears at once, before the native ad has finished loading.
-        alertCl.show();
+        dialog.show();
 
         // The close listener is set after show and receives both this activity and the exact
         // dialog instance that was shown.
-        buttonClose.setOnClickListener(new CloseDialogClickListener(this, alertCl));
+        buttonClose.setOnClickListener(new CloseDialogClickListener(this, dialog));
     }
 
 }
